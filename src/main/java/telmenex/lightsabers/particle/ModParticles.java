@@ -1,0 +1,15 @@
+package telmenex.lightsabers.particle;
+
+import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
+import net.minecraft.class_2378;
+import net.minecraft.class_2400;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+
+public class ModParticles {
+    public static final class_2400 SPARK_PARTICLE = FabricParticleTypes.simple();
+
+    public static void registerParticles() {
+        class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("lightsabers", "spark"),SPARK_PARTICLE);
+    }
+}
