@@ -23,6 +23,7 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2754;
 import net.minecraft.class_3726;
 import net.minecraft.class_3908;
+import net.minecraft.class_3914;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_747;
@@ -87,7 +88,7 @@ public class LightsaberWorkstationBlock extends class_2248 {
     private static final class_2561 SCREEN_TITLE = class_2561.method_43471("container.lightsaber");
     @Override
     protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
-        return new class_747((syncId, inventory, player) -> new LightsaberScreenHandler(syncId, inventory), SCREEN_TITLE);
+        return new class_747((syncId, inventory, player) -> new LightsaberScreenHandler(syncId, inventory, class_3914.method_17392(world, pos)), SCREEN_TITLE);
     }
 
     @Override

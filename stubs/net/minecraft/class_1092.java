@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BakedModelManager.
+package net.minecraft;
+
+public class class_1092 {}
