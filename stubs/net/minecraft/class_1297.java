@@ -51,7 +51,7 @@ public class class_1297 {
     public class_243 method_18864(float tickDelta) { return method_5631(method_61414(tickDelta) - 90, method_61415(tickDelta)); }
 
     public void method_5648(boolean invisible) { this.invisible = invisible; }
-    public void method_5783(class_3414 sound, float volume, float pitch) {}
+    public void method_5783(class_3414 sound, float volume, float pitch) { world.method_43128(null, x, y, z, sound, class_3419.field_15254, volume, pitch); }
     public boolean method_5799() { return touchingWater; }
     public boolean method_5822(boolean allowVehicles) { return !removed; }
     public boolean method_7325() { return false; }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's PlayerEntity: inventory, abilities, stats, the open screen handler and the attack.
+// Stand-in for Minecraft's PlayerEntity: inventory, abilities, stats, and the open screen handler.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
-
-import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 
 public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
@@ -26,10 +24,5 @@ public class class_1657 extends class_1309 {
         screenHandlerSyncId = screenHandlerSyncId % 100 + 1;
         field_7512 = factory.createMenu(screenHandlerSyncId, inventory, this);
         return OptionalInt.of(screenHandlerSyncId);
-    }
-
-    // Fabric API fires AttackEntityCallback before the attack itself
-    public void method_7324(class_1297 target) {
-        AttackEntityCallback.EVENT.invoker().interact(this, method_37908(), class_1268.field_5808, target, null);
     }
 }

@@ -3,10 +3,10 @@ package net.minecraft;
 
 public abstract class class_703 {
     protected final class_638 field_3851;
-    protected double field_3874, field_3854, field_3871, field_3852, field_3869, field_3850;
-    protected float field_3844, field_28786 = 0.98F;
-    protected int field_3866, field_3847;
-    protected boolean field_3843;
+    public double field_3874, field_3854, field_3871, field_3852, field_3869, field_3850;
+    public float field_3844, field_28786 = 0.98F;
+    public int field_3866, field_3847;
+    public boolean field_3843;
 
     protected class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         field_3851 = world;
