@@ -36,7 +36,6 @@ public class class_1297 {
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public float method_36454() { return yaw; }
     public void method_36456(float yaw) { this.yaw = yaw; }
-    public float method_36455() { return pitch; }
     public void method_36457(float pitch) { this.pitch = pitch; }
     public float method_61414(float tickDelta) { return prevPitch + (pitch - prevPitch) * tickDelta; }
     public float method_61415(float tickDelta) { return prevYaw + (yaw - prevYaw) * tickDelta; }
