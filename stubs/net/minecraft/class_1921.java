@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1921 extends class_4668 {
-    private static final class_1921 GLINT = of("glint", 256, null, false), ENTITY_GLINT = of("entity_glint", 256, null, false),
-            ARMOR_ENTITY_GLINT = of("armor_entity_glint", 256, null, false), GLINT_TRANSLUCENT = of("glint_translucent", 256, null, false);
+    private static final class_1921 GLINT = of("glint", 256, null), ENTITY_GLINT = of("entity_glint", 256, null),
+            ARMOR_ENTITY_GLINT = of("armor_entity_glint", 256, null), GLINT_TRANSLUCENT = of("glint_translucent", 256, null);
 
     private final int expectedBufferSize;
     public final boolean translucent;
@@ -15,14 +15,14 @@ public class class_1921 extends class_4668 {
         this.translucent = translucent;
     }
 
-    private static class_1921 of(String name, int expectedBufferSize, class_2960 texture, boolean translucent) {
-        class_1921 layer = new class_1921(name, class_290.field_1585, class_293.class_5596.field_27382, expectedBufferSize, false, translucent, null, null);
+    private static class_1921 of(String name, int expectedBufferSize, class_2960 texture) {
+        class_1921 layer = new class_1921(name, class_290.field_1585, class_293.class_5596.field_27382, expectedBufferSize, false, false, null, null);
         layer.texture = texture;
         return layer;
     }
 
     public static class_1921 method_24048(String name, class_293 vertexFormat, class_293.class_5596 drawMode, int expectedBufferSize, class_4688 phases) {
-        return of(name, expectedBufferSize, phases.texture, false);
+        return of(name, expectedBufferSize, phases.texture);
     }
 
     public int method_22722() { return expectedBufferSize; }
@@ -30,8 +30,8 @@ public class class_1921 extends class_4668 {
     public static class_1921 method_23591() { return ENTITY_GLINT; }
     public static class_1921 method_27949() { return ARMOR_ENTITY_GLINT; }
     public static class_1921 method_30676() { return GLINT_TRANSLUCENT; }
-    public static class_1921 method_23576(class_2960 texture) { return of("entity_cutout", 1536, texture, false); }
-    public static class_1921 method_62277(class_2960 texture) { return of("gui_textured", 786432, texture, false); }
+    public static class_1921 method_23576(class_2960 texture) { return of("entity_cutout", 1536, texture); }
+    public static class_1921 method_62277(class_2960 texture) { return of("gui_textured", 786432, texture); }
 
     public static class class_4688 {
         private final class_2960 texture;
