@@ -26,6 +26,12 @@ public class ItemRendererMixin
 		Lightsabers.setTargetStack(stack);
 	}
 
+	@Inject(method = "renderItem(Lnet/minecraft/item/ItemStack;Lnet/minecraft/item/ModelTransformationMode;ZLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;IILnet/minecraft/client/render/model/BakedModel;)V", at = @At("RETURN"))
+	private void lightsabers$clearTargetStack(CallbackInfo callbackInfo)
+	{
+		Lightsabers.setTargetStack(null);
+	}
+
 	@Redirect(method = {"getItemGlintConsumer", "getDynamicDisplayGlintConsumer"}, at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/RenderLayer;getGlint()Lnet/minecraft/client/render/RenderLayer;"))
 	private static class_1921 lightsabers$getGlint()
 	{

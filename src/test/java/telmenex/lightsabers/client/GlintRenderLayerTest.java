@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -16,26 +17,37 @@ class GlintRenderLayerTest {
         return null;
     };
 
-    private List<class_1921> render(class_1792 item) {
-        glints.clear();
-        class_1799 stack = new class_1799(item);
-        stack.glint = true;
+    // Asks for every glint, as the host's renderers do
+    private void askForEveryGlint() {
         class_1921 layer = class_1921.method_23576(class_1723.field_21668);
-        new class_918(new class_1092()).method_23179(stack, class_811.field_4319, false, new class_4587(), provider, 0, 0, null);
         class_918.method_23181(provider, layer, false, true);
         class_918.method_23181(provider, new class_1921("translucent", null, null, 0, false, true, null, null), true, true);
         class_918.method_27952(provider, layer, true);
         class_918.method_30114(provider, layer, null);
+    }
+
+    // Renders an enchanted stack whose own render asks for every glint, then asks for them again once it has returned
+    private List<class_1921> render(class_1792 item) {
+        glints.clear();
+        class_1799 stack = new class_1799(item);
+        stack.glint = true;
+        class_4597 rendering = layer -> {
+            if (layer.toString().contains("glint")) askForEveryGlint();
+            return null;
+        };
+        new class_918(new class_1092()).method_23179(stack, class_811.field_4319, false, new class_4587(), rendering, 0, 0, null);
+        askForEveryGlint();
         return glints;
     }
 
     @Test
-    void lightsaberUsesTheModGlintLayersAndOtherItemsTheVanillaOnes() {
-        assertEquals(List.of(GlintRenderLayer.glintColor.get(0), GlintRenderLayer.entityGlintColor.get(0), GlintRenderLayer.translucentGlintColor.get(0),
-                GlintRenderLayer.armorEntityGlintColor.get(0), GlintRenderLayer.glintColor.get(0)), render(ModItems.LIGHTSABER));
-        assertEquals("glint_white", glints.get(0).toString());
-        assertEquals(List.of(class_1921.method_23590(), class_1921.method_23591(), class_1921.method_30676(), class_1921.method_27949(), class_1921.method_23590()),
-                render(ModItems.BLUE_KYBER_CRYSTAL));
+    void lightsaberUsesTheModGlintLayersOnlyWhileItIsRenderedAndOtherItemsTheVanillaOnes() {
+        List<class_1921> vanilla = List.of(class_1921.method_23591(), class_1921.method_30676(), class_1921.method_27949(), class_1921.method_23590());
+        List<class_1921> lightsaber = List.of(GlintRenderLayer.entityGlintColor.get(0), GlintRenderLayer.translucentGlintColor.get(0),
+                GlintRenderLayer.armorEntityGlintColor.get(0), GlintRenderLayer.glintColor.get(0));
+        assertEquals(Stream.concat(lightsaber.stream(), vanilla.stream()).toList(), render(ModItems.LIGHTSABER));
+        assertEquals("entity_glint_white", glints.get(0).toString());
+        assertEquals(Stream.concat(vanilla.stream(), vanilla.stream()).toList(), render(ModItems.BLUE_KYBER_CRYSTAL));
     }
 
     @Test
