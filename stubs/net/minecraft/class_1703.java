@@ -29,16 +29,29 @@ public abstract class class_1703 {
         for (int i = 0; i < inventory.method_5439(); i++) player.method_31548().method_7398(inventory.method_5441(i));
     }
 
-    // Moves the stack into the first empty slot of the range that takes it (merging into stacks is left out)
+    // Merges the stack into the equal stacks of the range up to their max count, then moves the rest, up to
+    // its max count, into the first empty slot of the range that takes it
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
-        for (int n = 0; n < endIndex - startIndex; n++) {
+        boolean moved = false;
+        for (int n = 0; n < endIndex - startIndex && !stack.method_7960(); n++) {
+            class_1735 slot = field_7761.get(fromLast ? endIndex - 1 - n : startIndex + n);
+            class_1799 target = slot.method_7677();
+            if (!target.method_7960() && class_1799.method_31577(stack, target) && target.method_7947() < target.method_7914()) {
+                int count = target.method_7947(), total = Math.min(count + stack.method_7947(), target.method_7914());
+                stack.method_7939(stack.method_7947() - (total - count));
+                target.method_7939(total);
+                slot.method_7668();
+                moved = true;
+            }
+        }
+        for (int n = 0; n < endIndex - startIndex && !stack.method_7960(); n++) {
             class_1735 slot = field_7761.get(fromLast ? endIndex - 1 - n : startIndex + n);
             if (!slot.method_7681() && slot.method_7680(stack)) {
-                slot.method_53512(stack.method_7971(stack.method_7947()));
+                slot.method_53512(stack.method_7971(stack.method_7914()));
                 return true;
             }
         }
-        return false;
+        return moved;
     }
 
     // Usable while the block is still there and within the player's reach (4.5) plus 4 blocks

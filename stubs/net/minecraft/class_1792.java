@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps its settings' default components, max damage and food.
+// Stand-in for Minecraft's Item: keeps its settings' default components, max damage, max count and food.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -8,11 +8,13 @@ import java.util.Map;
 public class class_1792 implements class_1935 {
     public final Map<class_9331<?>, Object> components;
     public final int maxDamage;
+    public final int maxCount;
     public final class_4174 food;
 
     public class_1792(class_1793 settings) {
         components = settings.components;
         maxDamage = settings.maxDamage;
+        maxCount = settings.maxDamage > 0 ? 1 : settings.maxCount;
         food = settings.food;
     }
 
@@ -30,13 +32,14 @@ public class class_1792 implements class_1935 {
     public static class class_1793 {
         final Map<class_9331<?>, Object> components = new HashMap<>();
         int maxDamage;
+        int maxCount = 64;
         class_4174 food;
 
         public class_1793 method_63686(class_5321<class_1792> key) { return this; }
         public class_1793 method_63685() { return this; }
         public class_1793 method_61648(class_1792 repairItem) { return this; }
         public class_1793 method_7894(class_1814 rarity) { return this; }
-        public class_1793 method_7889(int maxCount) { return this; }
+        public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
         public class_1793 method_61649(int enchantability) { return this; }
         public class_1793 method_62832(float seconds) { return this; }
         public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }

@@ -23,6 +23,8 @@ public class class_1799 {
 
     public class_1792 method_7909() { return method_7960() ? null : item; }
     public int method_7947() { return method_7960() ? 0 : count; }
+    public void method_7939(int count) { this.count = count; }
+    public int method_7914() { return item.maxCount; }
     public boolean method_7960() { return item == null || count <= 0; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public boolean method_7958() { return glint; }
@@ -32,6 +34,10 @@ public class class_1799 {
     @SuppressWarnings("unchecked")
     public <T> T method_57379(class_9331<? super T> type, T value) { return (T) components.put(type, value); }
     public boolean method_63692() { return item.maxDamage > 0 && damage >= item.maxDamage - 1; }
+
+    public static boolean method_31577(class_1799 a, class_1799 b) {
+        return a.item == b.item && a.damage == b.damage && a.glint == b.glint && a.components.equals(b.components);
+    }
 
     public class_1799 method_7972() { return method_56701(item, count); }
 

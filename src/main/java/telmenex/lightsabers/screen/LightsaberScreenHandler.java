@@ -77,7 +77,7 @@ public class LightsaberScreenHandler extends class_1703 {
             class_1799 itemStack2 = slot2.method_7677();
             itemStack = itemStack2.method_7972();
             if (invSlot >= 0) {
-                if (!this.method_7616(itemStack2, 1, 37, true)) {
+                if (invSlot == 36 ? !this.method_7616(itemStack2, 0, 36, true) : !this.method_7616(itemStack2, 36, 37, false)) {
                     return class_1799.field_8037;
                 }
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.stream.IntStream;
 
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -53,8 +54,13 @@ class LightsaberWorkstationTest {
         assertEquals(List.of(41, 34), List.of(slot.field_7873, slot.field_7872));
         assertFalse(slot.method_7680(new class_1799(ModItems.BLASTER)));
         assertTrue(slot.method_7680(new class_1799(ModItems.BROKEN_LIGHTSABER)));
-        player.method_31548().method_5447(0, new class_1799(ModItems.LIGHTSABER));
+        class_1661 inventory = player.method_31548();
+        inventory.method_5447(0, new class_1799(ModItems.CHICKEN_NUGGET, 5));
         handler.method_7601(player, 27);
+        assertEquals(5, IntStream.range(0, 36).map(i -> inventory.method_5438(i).method_7947()).sum());
+        assertTrue(handler.inventory.method_5442());
+        inventory.method_5447(1, new class_1799(ModItems.LIGHTSABER));
+        handler.method_7601(player, 28);
         class_1799 saber = handler.inventory.method_5438(0);
         List<String> hilts = new ArrayList<>();
         for (int id : new int[] {0, 1, 1}) {
@@ -64,11 +70,11 @@ class LightsaberWorkstationTest {
         assertEquals(List.of("kylo", "anakin", "luke"), hilts);
         handler.method_7601(player, 36);
         assertTrue(handler.inventory.method_5442());
-        assertSame(ModItems.LIGHTSABER, player.method_31548().method_5438(8).method_7909());
-        handler.inventory.method_5447(0, player.method_31548().method_5441(8));
+        assertSame(ModItems.LIGHTSABER, inventory.method_5438(8).method_7909());
+        handler.inventory.method_5447(0, inventory.method_5441(8));
         handler.method_7595(player);
         assertTrue(handler.inventory.method_5442());
-        assertSame(ModItems.LIGHTSABER, player.method_31548().method_5438(0).method_7909());
+        assertSame(ModItems.LIGHTSABER, inventory.method_5438(1).method_7909());
         assertTrue(handler.method_7597(player));
         player.method_5814(0, 0, 12);
         assertFalse(handler.method_7597(player));
