@@ -104,6 +104,9 @@ public class LightsaberScreenHandler extends class_1703 {
     @Override
     public boolean method_7604(class_1657 player, int id) {
         class_1799 input = this.inventory.method_5438(0);
+        if (input.method_7960()) {
+            return false;
+        }
         String currentHilt = input.method_57824(ModComponents.LIGHTSABER_HILT);
         List<String> hilts = new ArrayList<>();
         hilts.add(0, "anakin");

@@ -54,6 +54,8 @@ class LightsaberWorkstationTest {
         assertEquals(List.of(41, 34), List.of(slot.field_7873, slot.field_7872));
         assertFalse(slot.method_7680(new class_1799(ModItems.BLASTER)));
         assertTrue(slot.method_7680(new class_1799(ModItems.BROKEN_LIGHTSABER)));
+        handler.method_7604(player, 1);
+        assertNull(class_1799.field_8037.method_57824(ModComponents.LIGHTSABER_HILT));
         class_1661 inventory = player.method_31548();
         inventory.method_5447(0, new class_1799(ModItems.CHICKEN_NUGGET, 5));
         handler.method_7601(player, 27);
