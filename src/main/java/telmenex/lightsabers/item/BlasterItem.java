@@ -47,16 +47,16 @@ public class BlasterItem extends class_1792 {
     protected void shoot(class_1309 shooter, class_1676 projectile, float speed, float divergence, float yaw, @Nullable class_1309 target) {
         Vector3f vector3f;
         if (target != null) {
-            double d = target.method_23317() - shooter.method_23317();
-            double f = target.method_23321() - shooter.method_23321();
-            double g = Math.sqrt(d * d + f * f);
-            double h = target.method_23323(0.3333333333333333) - projectile.method_23318() + g * 0.20000000298023224;
-            vector3f = calcVelocity(shooter, new class_243(d, h, f), yaw);
+            double dx = target.method_23317() - shooter.method_23317();
+            double dz = target.method_23321() - shooter.method_23321();
+            double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
+            double dy = target.method_23323(0.3333333333333333) - projectile.method_23318() + horizontalDistance * 0.2F;
+            vector3f = calcVelocity(shooter, new class_243(dx, dy, dz), yaw);
         } else {
-            class_243 vec3d = shooter.method_18864(1.0F);
-            Quaternionf quaternionf = new Quaternionf().setAngleAxis(yaw * 0.017453292F, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
-            class_243 vec3d2 = shooter.method_5828(1.0F);
-            vector3f = vec3d2.method_46409().rotate(quaternionf);
+            class_243 upAxis = shooter.method_18864(1.0F);
+            Quaternionf quaternionf = new Quaternionf().setAngleAxis(yaw * 0.017453292F, upAxis.field_1352, upAxis.field_1351, upAxis.field_1350);
+            class_243 lookDirection = shooter.method_5828(1.0F);
+            vector3f = lookDirection.method_46409().rotate(quaternionf);
         }
 
         projectile.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), speed, divergence);
