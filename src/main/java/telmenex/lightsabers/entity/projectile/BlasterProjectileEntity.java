@@ -56,10 +56,9 @@ public class BlasterProjectileEntity extends PlasmaProjectileEntity {
     }
 
     private void spawnBubbleParticles(class_243 pos){
-        class_243 vec3d = this.method_18798();
+        class_243 velocity = this.method_18798();
         for(int i = 0; i < 4; i++){
-            float f = 0.25f;
-            this.method_37908().method_8406(class_2398.field_11247,pos.field_1352 - vec3d.field_1352 * 0.25, pos.field_1351 - vec3d.field_1351 * 0.25, pos.field_1350 - vec3d.field_1350 * 0.25, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+            this.method_37908().method_8406(class_2398.field_11247,pos.field_1352 - velocity.field_1352 * 0.25, pos.field_1351 - velocity.field_1351 * 0.25, pos.field_1350 - velocity.field_1350 * 0.25, velocity.field_1352, velocity.field_1351, velocity.field_1350);
 
         }
     }
