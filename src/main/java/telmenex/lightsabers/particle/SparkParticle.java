@@ -29,16 +29,15 @@ public class SparkParticle extends class_4003 {
         this.field_3869 += velocityY;
         this.field_3850 += velocityZ;
         this.field_17867 *= class_5819.method_43050().method_39332(0, 1) * 0.5F + 0.2F;
-        int i = (int)(8.0 / (class_5819.method_43050().method_39332(0, 1) * 0.8 + 0.3));
         this.field_3847 = 32;
         this.method_18142(spriteProvider);
     }
 
     @Override
     public int method_3068(float tint) {
-        int i = super.method_3068(tint);
-        int k = i >> 16 & 255;
-        return 240 | k << 16;
+        int brightness = super.method_3068(tint);
+        int skyLight = brightness >> 16 & 255;
+        return 240 | skyLight << 16;
     }
 
     @Override
@@ -48,8 +47,8 @@ public class SparkParticle extends class_4003 {
 
     @Override
     public float method_18132(float tickDelta) {
-        float f = ((float)this.field_3866 + tickDelta) / field_3847;
-        return this.field_17867 * (1.0F - f * f);
+        float ageFraction = ((float)this.field_3866 + tickDelta) / field_3847;
+        return this.field_17867 * (1.0F - ageFraction * ageFraction);
     }
 
     @Override
@@ -60,9 +59,9 @@ public class SparkParticle extends class_4003 {
             // Sparks above a nearby player are pulled down towards the player's feet
             class_1657 playerEntity = this.field_3851.method_18459(this.field_3874, this.field_3854, this.field_3871, 2.0, false);
             if (playerEntity != null) {
-                double d = playerEntity.method_23318();
-                if (this.field_3854 > d) {
-                    this.field_3854 += (d - this.field_3854) * 0.2;
+                double playerY = playerEntity.method_23318();
+                if (this.field_3854 > playerY) {
+                    this.field_3854 += (playerY - this.field_3854) * 0.2;
                     this.field_3869 += (playerEntity.method_18798().field_1351 - this.field_3869) * 0.2;
                     this.method_3063(this.field_3874, this.field_3854, this.field_3871);
                 }
