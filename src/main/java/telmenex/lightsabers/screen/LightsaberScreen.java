@@ -42,20 +42,20 @@ private static final Quaternionf ARMOR_STAND_ROTATION = new Quaternionf().rotati
     protected void method_25426() {
         super.method_25426();
         this.setup();
-        int i = (this.field_22789 - 192) / 2;
-        int j = (this.field_22790 - this.field_2779) / 2;
+        int x = (this.field_22789 - 192) / 2;
+        int y = (this.field_22790 - this.field_2779) / 2;
         this.previousHiltButton = this.method_37063(
                 new ArrowWidget(
-                        i + 37,
-                        j + 34,
+                        x + 37,
+                        y + 34,
                         false,
                         button -> this.sendButtonPressPacket(0),
                         true
                 ));
         this.nextHiltButton = this.method_37063(
                 new ArrowWidget(
-                        i + 60,
-                        j + 34,
+                        x + 60,
+                        y + 34,
                         true,
                         button -> this.sendButtonPressPacket(1),
                         true
@@ -94,10 +94,10 @@ private static final Quaternionf ARMOR_STAND_ROTATION = new Quaternionf().rotati
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
 
-            int i = (this.field_22789 - this.field_2792) / 2;
-            int j = (this.field_22790 - this.field_2779) / 2;
+            int x = (this.field_22789 - this.field_2792) / 2;
+            int y = (this.field_22790 - this.field_2779) / 2;
             class_490.method_48472(context, this.field_2776 + 120, this.field_2800 + 96, 30F, armorStandOffset, ARMOR_STAND_ROTATION, null, armorStand);
-            context.method_25290(class_1921::method_62277, TEXTURE, i, j, 0.0F, 0.0F, this.field_2792, this.field_2779, 256, 256);
+            context.method_25290(class_1921::method_62277, TEXTURE, x, y, 0.0F, 0.0F, this.field_2792, this.field_2779, 256, 256);
 
     }
 }

@@ -72,29 +72,29 @@ public class LightsaberScreenHandler extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int invSlot) {
         class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot2 = this.field_7761.get(invSlot);
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 itemStack2 = slot2.method_7677();
-            itemStack = itemStack2.method_7972();
+        class_1735 slot = this.field_7761.get(invSlot);
+        if (slot != null && slot.method_7681()) {
+            class_1799 slotStack = slot.method_7677();
+            itemStack = slotStack.method_7972();
             if (invSlot >= 0) {
-                if (invSlot == 36 ? !this.method_7616(itemStack2, 0, 36, true) : !this.method_7616(itemStack2, 36, 37, false)) {
+                if (invSlot == 36 ? !this.method_7616(slotStack, 0, 36, true) : !this.method_7616(slotStack, 36, 37, false)) {
                     return class_1799.field_8037;
                 }
 
-                slot2.method_7670(itemStack2, itemStack);
+                slot.method_7670(slotStack, itemStack);
             }
 
-            if (itemStack2.method_7960()) {
-                slot2.method_53512(class_1799.field_8037);
+            if (slotStack.method_7960()) {
+                slot.method_53512(class_1799.field_8037);
             } else {
-                slot2.method_7668();
+                slot.method_7668();
             }
 
-            if (itemStack2.method_7947() == itemStack.method_7947()) {
+            if (slotStack.method_7947() == itemStack.method_7947()) {
                 return class_1799.field_8037;
             }
 
-            slot2.method_7667(player, itemStack2);
+            slot.method_7667(player, slotStack);
         }
 
         return itemStack;
