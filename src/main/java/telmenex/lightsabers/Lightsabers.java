@@ -57,7 +57,7 @@ public class Lightsabers implements ModInitializer {
 	}
 
 	// Index into the colored glint lists, or -1 to use the vanilla glint
-	private static int changeColor() {
+	private static int glintColorIndex() {
 		class_1799 target = targetStack.get();
 		if(target == null || target.method_7960() || !target.method_31574(ModItems.LIGHTSABER))
 			return -1;
@@ -66,7 +66,7 @@ public class Lightsabers implements ModInitializer {
 
 	@Environment(EnvType.CLIENT)
 	public static class_1921 getGlint() {
-		int color = changeColor();
+		int color = glintColorIndex();
 
 		if(color == -1)
 			return class_1921.method_23590();
@@ -75,7 +75,7 @@ public class Lightsabers implements ModInitializer {
 
 	@Environment(EnvType.CLIENT)
 	public static class_1921 getArmorEntityGlint() {
-		int color = changeColor();
+		int color = glintColorIndex();
 
 		if(color == -1)
 			return class_1921.method_27949();
@@ -84,7 +84,7 @@ public class Lightsabers implements ModInitializer {
 
 	@Environment(EnvType.CLIENT)
 	public static class_1921 getEntityGlint() {
-		int color = changeColor();
+		int color = glintColorIndex();
 
 		if(color == -1)
 			return class_1921.method_23591();
@@ -93,7 +93,7 @@ public class Lightsabers implements ModInitializer {
 
 	@Environment(EnvType.CLIENT)
 	public static class_1921 getGlintTranslucent() {
-		int color = changeColor();
+		int color = glintColorIndex();
 
 		if(color == -1)
 			return class_1921.method_30676();
