@@ -59,7 +59,6 @@ public class ModItems
 	private static class_1792 registerItem(String id, class_1792 item)
 	{
 		class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("lightsabers", id));
-		new class_1792.class_1793().method_63686(key);
 		
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
