@@ -94,10 +94,8 @@ private static final Quaternionf ARMOR_STAND_ROTATION = new Quaternionf().rotati
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
 
-            int x = (this.field_22789 - this.field_2792) / 2;
-            int y = (this.field_22790 - this.field_2779) / 2;
             class_490.method_48472(context, this.field_2776 + 120, this.field_2800 + 96, 30F, armorStandOffset, ARMOR_STAND_ROTATION, null, armorStand);
-            context.method_25290(class_1921::method_62277, TEXTURE, x, y, 0.0F, 0.0F, this.field_2792, this.field_2779, 256, 256);
+            context.method_25290(class_1921::method_62277, TEXTURE, this.field_2776, this.field_2800, 0.0F, 0.0F, this.field_2792, this.field_2779, 256, 256);
 
     }
 }
